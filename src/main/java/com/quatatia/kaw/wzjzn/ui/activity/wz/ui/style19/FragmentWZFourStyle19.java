@@ -1,0 +1,105 @@
+package com.quatatia.kaw.wzjzn.ui.activity.wz.ui.style19;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.chachengbcuke.chapin.nncz.R;
+import com.quatatia.kaw.wzjzn.databinding.FragmentFourStyle19Binding;
+import com.quatatia.kaw.wzjzn.ui.activity.ResultWebViewActivity;
+import com.quatatia.kaw.wzjzn.ui.activity.wz.web.LeVipWebViewActivity;
+import com.quatatia.kaw.wzjzn.ui.base.BaseFragment;
+import com.quatatia.kaw.wzjzn.utils.DisplayUtil;
+
+/**
+ * Fragment showing four avatar images and four clickable rows, each row opening its own activity.
+ */
+public class FragmentWZFourStyle19 extends BaseFragment{
+
+    private static final String TAG = "FindFragment";
+    private View mView;
+    FragmentFourStyle19Binding binding;
+
+
+    public static FragmentWZFourStyle19 getInstance() {
+        FragmentWZFourStyle19 sf = new FragmentWZFourStyle19();
+        return sf;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mView = inflater.inflate(R.layout.fragment_four_style19, null);
+        // initViews reads binding, so it must only run after onCreateView has assigned binding
+        // here.
+        binding=FragmentFourStyle19Binding.bind(mView);
+        return mView;
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    /**
+     * Passes the url as "webUrl" and the title as "article_title"; these extra keys must match
+     * what the target activity reads.
+     */
+    private void startGoToActivity(String url, String title) {
+        Intent intent = new Intent(getActivity(), ResultWebViewActivity.class);
+        intent.putExtra("webUrl", url);
+        intent.putExtra("article_title",title);
+        startActivity(intent);
+    }
+
+    /**
+     * Same extras as startGoToActivity, but opens LeVipWebViewActivity instead.
+     */
+    private void startGoToLeActivity(String url, String title) {
+        Intent intent = new Intent(getActivity(), LeVipWebViewActivity.class);
+        intent.putExtra("webUrl", url);
+        intent.putExtra("article_title",title);
+        startActivity(intent);
+    }
+
+    @Override
+    public void initAttrs() {
+
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+
+        // Converts 80 dp to pixels for the current screen density, e.g. 160 px at density 2.0;
+        // every avatar gets this same size.
+        int dip=DisplayUtil.getInstance(getActivity()).dip2px(80);
+        DisplayUtil.getInstance(getActivity()).dip2px(60);
+        // local drawable resources, referenced by raw resource id
+        binding.asv2.loadUrlHeadRound("drawable://2130903203", dip);
+        binding.asv3.loadUrlHeadRound("drawable://2130903204", dip);
+        binding.asv4.loadUrlHeadRound("drawable://2130903205", dip);
+        binding.asv5.loadUrlHeadRound("drawable://2130903206", dip);
+
+        // Each row gets its own listener class holding this fragment, so a click launches from the
+        // fragment's activity.
+        binding.llItem1.setOnClickListener(new FragmentWZFourStyle19$1(this));
+        binding.llItem2.setOnClickListener(new FragmentWZFourStyle19$2(this));
+        binding.llItem3.setOnClickListener(new FragmentWZFourStyle19$3(this));
+        binding.llItem4.setOnClickListener(new FragmentWZFourStyle19$4(this));
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+}
