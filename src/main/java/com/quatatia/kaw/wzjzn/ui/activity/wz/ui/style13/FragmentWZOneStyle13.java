@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.Log;
@@ -22,6 +23,7 @@ import cn.xiaolong.ticketsystem.utils.ScreenUtil;
 import com.chachengbcuke.chapin.nncz.R;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
+import com.solrera.library.glide.UiUtil;
 import com.solrera.library.util.StatusBarUtil;
 import com.quatatia.kaw.wzjzn.adapter.HomeRecyclerViewAdapter;
 import com.quatatia.kaw.wzjzn.cache.CacheManager;
@@ -154,6 +156,17 @@ public class FragmentWZOneStyle13 extends BaseFragment {
                         startGoToLeActivity("http://www.lengyuevip.com/shiwan",getString(R.string.home_item_title_6));
                     }
                 });
+
+        initNeedNameAndIds();
+        initData();
+        for (ClassBean bean : datas) {
+            dataScroll.add(bean.getDescr());
+            dataScroll.add(bean.getNotes());
+        }
+        msgScroll();
+        adapter = new HomeRecyclerViewAdapter(getActivity(), datas);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(adapter);
     }
 
     /**
@@ -181,6 +194,7 @@ public class FragmentWZOneStyle13 extends BaseFragment {
     @Override
     public void loadData() {
         initBannerData();
+        getAllTypeData();
     }
 
     /**
@@ -368,6 +382,7 @@ public class FragmentWZOneStyle13 extends BaseFragment {
     BGABanner.Adapter<ImageView, String> adapterBanner = new BGABanner.Adapter<ImageView, String>() {
         @Override
         public void fillBannerItem(BGABanner banner, ImageView itemView, @Nullable String model, int position) {
+            UiUtil.setImage(itemView, model, 0, 0);
         }
     };
 

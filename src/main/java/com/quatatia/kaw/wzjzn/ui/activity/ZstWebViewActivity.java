@@ -1,0 +1,6 @@
+package com.quatatia.kaw.wzjzn.ui.activity;
+
+import com.quatatia.kaw.wzjzn.ui.activity.wz.web.LeVipWebViewActivity;
+
+public class ZstWebViewActivity extends LeVipWebViewActivity {
+}

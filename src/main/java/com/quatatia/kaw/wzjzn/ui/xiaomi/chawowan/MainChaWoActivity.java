@@ -1,0 +1,41 @@
+package com.quatatia.kaw.wzjzn.ui.xiaomi.chawowan;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.chachengbcuke.chapin.nncz.R;
+import com.quatatia.kaw.wzjzn.ui.activity.wz.ui.style13.FragmentWZFourStyle13;
+import com.quatatia.kaw.wzjzn.ui.activity.wz.ui.style13.FragmentWZOneStyle13;
+import com.quatatia.kaw.wzjzn.ui.activity.wz.ui.style19.FragmentWZFourStyle19;
+
+/**
+ * Launcher: three bottom tabs, each showing one fragment; the home tab is shown first.
+ */
+public class MainChaWoActivity extends FragmentActivity implements View.OnClickListener {
+    private final int[] tabIds = {R.id.tab_home, R.id.tab_find, R.id.tab_mine};
+    private final Fragment[] fragments = {FragmentWZOneStyle13.getInstance(),
+            FragmentWZFourStyle13.getInstance(), FragmentWZFourStyle19.getInstance()};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_cha_wo);
+        for (int id : tabIds) {
+            findViewById(id).setOnClickListener(this);
+        }
+        onClick(findViewById(tabIds[0]));
+    }
+
+    @Override
+    public void onClick(View v) {
+        for (int i = 0; i < tabIds.length; i++) {
+            boolean selected = tabIds[i] == v.getId();
+            findViewById(tabIds[i]).setSelected(selected);
+            if (selected) {
+                getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, fragments[i]).commit();
+            }
+        }
+    }
+}

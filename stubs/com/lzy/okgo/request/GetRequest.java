@@ -1,0 +1,75 @@
+package com.lzy.okgo.request;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.lzy.okgo.callback.AbsCallback;
+import com.lzy.okgo.model.Response;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * Stand-in for OkGo's GET request: params become query parameters, OkHttp sends it, and the
+ * callback hears the outcome on the main thread, onFinish last.
+ */
+public class GetRequest<T> {
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+    private final HttpUrl.Builder url;
+    private Object tag;
+
+    public GetRequest(String url) {
+        this.url = HttpUrl.get(url).newBuilder();
+    }
+
+    public GetRequest<T> tag(Object tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    public GetRequest<T> params(String key, String value) {
+        url.addQueryParameter(key, value);
+        return this;
+    }
+
+    public void execute(final AbsCallback<T> callback) {
+        callback.onStart();
+        Request request = new Request.Builder().url(url.build()).tag(tag).build();
+        CLIENT.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                deliver(callback, false, null);
+            }
+
+            @Override
+            public void onResponse(Call call, okhttp3.Response response) {
+                try {
+                    deliver(callback, response.isSuccessful(), response.isSuccessful() ? callback.convertResponse(response) : null);
+                } catch (Throwable e) {
+                    deliver(callback, false, null);
+                } finally {
+                    response.close();
+                }
+            }
+        });
+    }
+
+    private static <T> void deliver(final AbsCallback<T> callback, final boolean success, final T body) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (success) {
+                    callback.onSuccess(new Response<>(body));
+                } else {
+                    callback.onError(new Response<T>(null));
+                }
+                callback.onFinish();
+            }
+        });
+    }
+}
