@@ -39,19 +39,18 @@ public class GetRequest<T> {
 
     public void execute(final AbsCallback<T> callback) {
         callback.onStart();
-        Request request = new Request.Builder().url(url.build()).tag(tag).build();
-        CLIENT.newCall(request).enqueue(new Callback() {
+        CLIENT.newCall(new Request.Builder().url(url.build()).tag(tag).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliver(callback, false, null);
+                deliver(callback, null);
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) {
                 try {
-                    deliver(callback, response.isSuccessful(), response.isSuccessful() ? callback.convertResponse(response) : null);
+                    deliver(callback, response.isSuccessful() ? new Response<>(callback.convertResponse(response)) : null);
                 } catch (Throwable e) {
-                    deliver(callback, false, null);
+                    deliver(callback, null);
                 } finally {
                     response.close();
                 }
@@ -59,12 +58,15 @@ public class GetRequest<T> {
         });
     }
 
-    private static <T> void deliver(final AbsCallback<T> callback, final boolean success, final T body) {
+    /**
+     * A null result is an error.
+     */
+    private static <T> void deliver(final AbsCallback<T> callback, final Response<T> result) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (success) {
-                    callback.onSuccess(new Response<>(body));
+                if (result != null) {
+                    callback.onSuccess(result);
                 } else {
                     callback.onError(new Response<T>(null));
                 }

@@ -9,14 +9,8 @@ import com.quatatia.kaw.wzjzn.view.AsyncImageView;
  * Views of fragment_four_style19, looked up once by id.
  */
 public final class FragmentFourStyle19Binding {
-    public final AsyncImageView asv2;
-    public final AsyncImageView asv3;
-    public final AsyncImageView asv4;
-    public final AsyncImageView asv5;
-    public final View llItem1;
-    public final View llItem2;
-    public final View llItem3;
-    public final View llItem4;
+    public final AsyncImageView asv2, asv3, asv4, asv5;
+    public final View llItem1, llItem2, llItem3, llItem4;
 
     private FragmentFourStyle19Binding(View root) {
         asv2 = root.findViewById(R.id.asv2);

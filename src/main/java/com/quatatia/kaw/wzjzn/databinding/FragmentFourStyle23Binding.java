@@ -8,10 +8,7 @@ import com.chachengbcuke.chapin.nncz.R;
  * Views of fragment_four_style23, looked up once by id.
  */
 public final class FragmentFourStyle23Binding {
-    public final View llItem1;
-    public final View llItem2;
-    public final View llItem3;
-    public final View llItem4;
+    public final View llItem1, llItem2, llItem3, llItem4;
 
     private FragmentFourStyle23Binding(View root) {
         llItem1 = root.findViewById(R.id.ll_item1);

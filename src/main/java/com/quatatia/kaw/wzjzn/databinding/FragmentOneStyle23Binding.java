@@ -15,15 +15,8 @@ import com.quatatia.kaw.wzjzn.view.UPMarqueeView;
  */
 public final class FragmentOneStyle23Binding {
     public final TextView tvTitle;
-    public final AsyncImageView asv1;
-    public final AsyncImageView asv2;
-    public final AsyncImageView asv3;
-    public final View llItem1;
-    public final View llItem2;
-    public final View llItem3;
-    public final View llItem4;
-    public final View llItem5;
-    public final View llItem6;
+    public final AsyncImageView asv1, asv2, asv3;
+    public final View llItem1, llItem2, llItem3, llItem4, llItem5, llItem6;
     public final BGABanner homeBanner;
     public final UPMarqueeView updateViewMsg;
     public final RecyclerView recyclerView;
