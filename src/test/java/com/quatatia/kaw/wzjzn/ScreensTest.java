@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.webkit.WebView;
@@ -30,29 +31,34 @@ import org.robolectric.RobolectricTestRunner;
 public class ScreensTest {
     private static final int[] ITEMS = {R.id.ll_item1, R.id.ll_item2, R.id.ll_item3, R.id.ll_item4};
 
-    private MainChaWoActivity showTab(int tab) {
-        MainChaWoActivity activity = Robolectric.setupActivity(MainChaWoActivity.class);
+    private MainChaWoActivity activity;
+
+    /**
+     * Starts the app, switches to the tab and returns the view of the fragment it shows.
+     */
+    private View showTab(int tab) {
+        activity = Robolectric.setupActivity(MainChaWoActivity.class);
         activity.findViewById(tab).performClick();
         shadowOf(activity.getMainLooper()).idle();
-        return activity;
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_content).getView();
     }
 
     @Test
     public void fourTileTabOpensItsPages() {
-        MainChaWoActivity activity = showTab(R.id.tab_find);
+        View tab = showTab(R.id.tab_find);
         String[] paths = {"", "xinshou", "wenzhai", "jingyan"};
         for (int i = 0; i < ITEMS.length; i++) {
-            TestUi.assertClickStarts(activity, (TextView) activity.findViewById(ITEMS[i]), LeVipWebViewActivity.class,
+            TestUi.assertClickStarts(activity, (TextView) tab.findViewById(ITEMS[i]), LeVipWebViewActivity.class,
                     "http://www.lengyuevip.com/" + paths[i]);
         }
     }
 
     @Test
     public void mineRowsOpenTheirScreens() {
-        MainChaWoActivity activity = showTab(R.id.tab_mine);
+        View tab = showTab(R.id.tab_mine);
         Class<?>[] screens = {YiJianActivity.class, TulingHomeActivity.class, SettingActivity.class, AboutActivity.class};
         for (int i = 0; i < ITEMS.length; i++) {
-            activity.findViewById(ITEMS[i]).performClick();
+            tab.findViewById(ITEMS[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
     }

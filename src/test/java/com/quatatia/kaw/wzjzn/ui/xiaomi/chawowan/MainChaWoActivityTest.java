@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.chachengbcuke.chapin.nncz.R;
@@ -39,7 +40,9 @@ public class MainChaWoActivityTest {
             activity.findViewById(tabs[i]).performClick();
             TestUi.settle();
             assertTrue(activity.findViewById(tabs[i]).isSelected());
-            assertEquals(fragments[i], activity.getSupportFragmentManager().findFragmentById(R.id.fl_content).getClass());
+            Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+            assertEquals(fragments[i], shown.getClass());
+            assertTrue(shown.isVisible());
             View screen = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
             screen.draw(new Canvas(bitmap));
