@@ -15,7 +15,6 @@ public class UPMarqueeView extends ViewFlipper {
 
     public UPMarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setFlipInterval(3000);
     }
 
     public void setViews(List<View> views) {
