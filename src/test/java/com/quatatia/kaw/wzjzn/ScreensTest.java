@@ -66,9 +66,9 @@ public class ScreensTest {
     @Test
     public void webScreenShowsTitleAndLoadsUrl() {
         Intent intent = new Intent().putExtra("webUrl", "http://m.example.com/zst").putExtra("article_title", "走势图");
-        Activity activity = Robolectric.buildActivity(ZstWebViewActivity.class, intent).setup().get();
-        assertEquals("走势图", activity.getTitle().toString());
-        assertEquals("http://m.example.com/zst", loadedUrl(activity));
+        Activity web = Robolectric.buildActivity(ZstWebViewActivity.class, intent).setup().get();
+        assertEquals("走势图", web.getTitle().toString());
+        assertEquals("http://m.example.com/zst", loadedUrl(web));
     }
 
     private static String loadedUrl(Activity activity) {
@@ -77,7 +77,7 @@ public class ScreensTest {
 
     @Test
     public void allIntentUntilStartsItsTargets() {
-        Activity activity = Robolectric.setupActivity(MainChaWoActivity.class);
+        activity = Robolectric.setupActivity(MainChaWoActivity.class);
         AllIntentUntil.goMainActivity(activity);
         assertStarted(activity, AllIntentUntil.TOMainActivity);
         AllIntentUntil.goLoginActivity(activity);
