@@ -65,7 +65,7 @@ public class UiUtilTest {
     }
 
     @Test
-    public void avatarsShowTheirPinnedImagesRound() throws Exception {
+    public void avatarsShowTheirImagesRound() throws Exception {
         MainChaWoActivity activity = Robolectric.setupActivity(MainChaWoActivity.class);
         TestUi.settle();
         assertRoundOf(Color.rgb(255, 112, 67), shown((ImageView) activity.findViewById(R.id.asv1)));

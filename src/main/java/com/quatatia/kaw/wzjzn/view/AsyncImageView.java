@@ -17,7 +17,7 @@ public class AsyncImageView extends ImageView {
     }
 
     /**
-     * "drawable://<id>" names a resource of this app by its raw id; any other url is loaded as it is.
+     * "drawable://<id>" names a resource of this app by its id; any other url is loaded as it is.
      */
     public void loadUrlHeadRound(String url, int size) {
         if (url.startsWith(DRAWABLE)) {

@@ -109,11 +109,11 @@ public class FragmentWZOneStyle13 extends BaseFragment {
         int imageSize = DisplayUtil.getInstance(getActivity()).dip2px(80);
         int itemRecordialHeight = DisplayUtil.getInstance(getActivity()).dip2px(60);
 
-        binding.asv1.loadUrlHeadRound("drawable://2130903270",imageSize);
+        binding.asv1.loadUrlHeadRound("drawable://" + R.mipmap.avatar_home_1,imageSize);
 
-        binding.asv2.loadUrlHeadRound("drawable://2130903271",imageSize);
+        binding.asv2.loadUrlHeadRound("drawable://" + R.mipmap.avatar_home_2,imageSize);
 
-        binding.asv3.loadUrlHeadRound("drawable://2130903272",imageSize);
+        binding.asv3.loadUrlHeadRound("drawable://" + R.mipmap.avatar_home_3,imageSize);
 
 
         binding.llItem1.setOnClickListener(new View.OnClickListener() {

@@ -83,11 +83,11 @@ public class FragmentWZFourStyle19 extends BaseFragment{
         // every avatar gets this same size.
         int dip=DisplayUtil.getInstance(getActivity()).dip2px(80);
         DisplayUtil.getInstance(getActivity()).dip2px(60);
-        // local drawable resources, referenced by raw resource id
-        binding.asv2.loadUrlHeadRound("drawable://2130903203", dip);
-        binding.asv3.loadUrlHeadRound("drawable://2130903204", dip);
-        binding.asv4.loadUrlHeadRound("drawable://2130903205", dip);
-        binding.asv5.loadUrlHeadRound("drawable://2130903206", dip);
+        // local drawable resources, referenced by their resource id
+        binding.asv2.loadUrlHeadRound("drawable://" + R.mipmap.avatar_mine_2, dip);
+        binding.asv3.loadUrlHeadRound("drawable://" + R.mipmap.avatar_mine_3, dip);
+        binding.asv4.loadUrlHeadRound("drawable://" + R.mipmap.avatar_mine_4, dip);
+        binding.asv5.loadUrlHeadRound("drawable://" + R.mipmap.avatar_mine_5, dip);
 
         // Each row gets its own listener class holding this fragment, so a click launches from the
         // fragment's activity.
