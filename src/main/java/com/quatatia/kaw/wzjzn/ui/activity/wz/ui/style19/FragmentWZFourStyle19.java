@@ -11,6 +11,10 @@ import android.view.ViewGroup;
 import com.chachengbcuke.chapin.nncz.R;
 import com.quatatia.kaw.wzjzn.databinding.FragmentFourStyle19Binding;
 import com.quatatia.kaw.wzjzn.ui.activity.ResultWebViewActivity;
+import com.quatatia.kaw.wzjzn.ui.activity.find.TulingHomeActivity;
+import com.quatatia.kaw.wzjzn.ui.activity.mine.AboutActivity;
+import com.quatatia.kaw.wzjzn.ui.activity.mine.SettingActivity;
+import com.quatatia.kaw.wzjzn.ui.activity.mine.YiJianActivity;
 import com.quatatia.kaw.wzjzn.ui.activity.wz.web.LeVipWebViewActivity;
 import com.quatatia.kaw.wzjzn.ui.base.BaseFragment;
 import com.quatatia.kaw.wzjzn.utils.DisplayUtil;
@@ -91,10 +95,10 @@ public class FragmentWZFourStyle19 extends BaseFragment{
 
         // Each row gets its own listener class holding this fragment, so a click launches from the
         // fragment's activity.
-        binding.llItem1.setOnClickListener(new FragmentWZFourStyle19$1(this));
-        binding.llItem2.setOnClickListener(new FragmentWZFourStyle19$2(this));
-        binding.llItem3.setOnClickListener(new FragmentWZFourStyle19$3(this));
-        binding.llItem4.setOnClickListener(new FragmentWZFourStyle19$4(this));
+        binding.llItem1.setOnClickListener(new YiJianClickListener(this));
+        binding.llItem2.setOnClickListener(new TulingClickListener(this));
+        binding.llItem3.setOnClickListener(new SettingClickListener(this));
+        binding.llItem4.setOnClickListener(new AboutClickListener(this));
     }
 
     @Override
@@ -102,4 +106,76 @@ public class FragmentWZFourStyle19 extends BaseFragment{
 
     }
 
+    /**
+     * Click listener for llItem1 that opens YiJianActivity.
+     */
+    static class YiJianClickListener implements View.OnClickListener {
+        final FragmentWZFourStyle19 fragment;
+
+        YiJianClickListener(FragmentWZFourStyle19 fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // getActivity() returns null once the fragment is detached, so this works only while the
+            // fragment is attached.
+            Intent intent = new Intent(fragment.getActivity(), YiJianActivity.class);
+            fragment.startActivity(intent);
+        }
+    }
+
+    /**
+     * Click listener for llItem2 that opens TulingHomeActivity.
+     */
+    static class TulingClickListener implements View.OnClickListener {
+        final FragmentWZFourStyle19 fragment;
+
+        TulingClickListener(FragmentWZFourStyle19 fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Needs the fragment attached, since the intent is built from its activity.
+            Intent intent = new Intent(fragment.getActivity(), TulingHomeActivity.class);
+            fragment.startActivity(intent);
+        }
+    }
+
+    /**
+     * Click listener for llItem3 that opens SettingActivity.
+     */
+    static class SettingClickListener implements View.OnClickListener {
+        final FragmentWZFourStyle19 fragment;
+
+        SettingClickListener(FragmentWZFourStyle19 fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Needs the fragment attached, since the intent is built from its activity.
+            Intent intent = new Intent(fragment.getActivity(), SettingActivity.class);
+            fragment.startActivity(intent);
+        }
+    }
+
+    /**
+     * Click listener for llItem4 that opens AboutActivity.
+     */
+    static class AboutClickListener implements View.OnClickListener {
+        final FragmentWZFourStyle19 fragment;
+
+        AboutClickListener(FragmentWZFourStyle19 fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Needs the fragment attached, since the intent is built from its activity.
+            Intent intent = new Intent(fragment.getActivity(), AboutActivity.class);
+            fragment.startActivity(intent);
+        }
+    }
 }
