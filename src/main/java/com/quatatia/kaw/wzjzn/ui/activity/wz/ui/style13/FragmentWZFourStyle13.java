@@ -25,8 +25,7 @@ public class FragmentWZFourStyle13 extends BaseFragment {
     FragmentFourStyle23Binding binding;
 
     public static FragmentWZFourStyle13 getInstance() {
-        FragmentWZFourStyle13 f = new FragmentWZFourStyle13();
-        return f;
+        return new FragmentWZFourStyle13();
     }
 
     @Override

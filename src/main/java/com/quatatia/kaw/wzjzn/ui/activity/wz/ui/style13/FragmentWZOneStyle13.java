@@ -70,8 +70,7 @@ public class FragmentWZOneStyle13 extends BaseFragment {
     FragmentOneStyle23Binding binding;
 
     public static FragmentWZOneStyle13 getInstance() {
-        FragmentWZOneStyle13 f = new FragmentWZOneStyle13();
-        return f;
+        return new FragmentWZOneStyle13();
     }
 
     @Override
@@ -107,7 +106,6 @@ public class FragmentWZOneStyle13 extends BaseFragment {
         binding.tvTitle.setLayoutParams(layoutParams);
 
         int imageSize = DisplayUtil.getInstance(getActivity()).dip2px(80);
-        int itemRecordialHeight = DisplayUtil.getInstance(getActivity()).dip2px(60);
 
         binding.asv1.loadUrlHeadRound("drawable://" + R.mipmap.avatar_home_1,imageSize);
 
@@ -183,12 +181,11 @@ public class FragmentWZOneStyle13 extends BaseFragment {
     }
 
     private List<_Article> getArticle() {
-        // Either branch returns the cached value, or null when nothing is cached.
-        return CacheManager.HomeArticle.get() != null ? CacheManager.HomeArticle.get() : null;
+        return CacheManager.HomeArticle.get();
     }
 
     private List<ClassBean> getClassBean() {
-        return CacheManager.ClassBean.get() != null ? CacheManager.ClassBean.get() : null;
+        return CacheManager.ClassBean.get();
     }
 
     @Override
@@ -267,13 +264,13 @@ public class FragmentWZOneStyle13 extends BaseFragment {
         // skipped, so 5 entries give 2 views and 0 or 1 entries give none.
         views.clear();
         for (int i = 0; i < dataScroll.size() - 1; i = i + 2) {
-            final View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.item_msg_view, null);
-            TextView t1 = (TextView) view1.findViewById(R.id.tv_home_msg_title);
-            TextView t2 = (TextView) view1.findViewById(R.id.tv_home_msg_time);
+            final View itemView = LayoutInflater.from(getActivity()).inflate(R.layout.item_msg_view, null);
+            TextView tvTitle = itemView.findViewById(R.id.tv_home_msg_title);
+            TextView tvTime = itemView.findViewById(R.id.tv_home_msg_time);
             // set item content
-            t1.setText(dataScroll.get(i).toString());
-            t2.setText(dataScroll.get(i + 1).toString());
-            views.add(view1);
+            tvTitle.setText(dataScroll.get(i));
+            tvTime.setText(dataScroll.get(i + 1));
+            views.add(itemView);
         }
         // Every marquee item opens the same news page whatever its position.
         binding.updateViewMsg.setOnItemClickListener(new UPMarqueeView.OnItemClickListener() {
@@ -316,9 +313,7 @@ public class FragmentWZOneStyle13 extends BaseFragment {
 
                     @Override
                     public void onSuccess(Response<ShowApiClassResponse<ClassBeanShowApi>> response) {
-                        ShowApiClassResponse<ClassBeanShowApi> body = response.body();
-                        ClassBeanShowApi showapi_res_body = body.showapi_res_body;
-                        handleResponse(showapi_res_body.getResult());
+                        handleResponse(response.body().showapi_res_body.getResult());
                     }
 
                     @Override

@@ -30,8 +30,7 @@ public class FragmentWZFourStyle19 extends BaseFragment{
 
 
     public static FragmentWZFourStyle19 getInstance() {
-        FragmentWZFourStyle19 sf = new FragmentWZFourStyle19();
-        return sf;
+        return new FragmentWZFourStyle19();
     }
 
     @Override
@@ -85,13 +84,12 @@ public class FragmentWZFourStyle19 extends BaseFragment{
 
         // Converts 80 dp to pixels for the current screen density, e.g. 160 px at density 2.0;
         // every avatar gets this same size.
-        int dip=DisplayUtil.getInstance(getActivity()).dip2px(80);
-        DisplayUtil.getInstance(getActivity()).dip2px(60);
+        int imageSize=DisplayUtil.getInstance(getActivity()).dip2px(80);
         // local drawable resources, referenced by their resource id
-        binding.asv2.loadUrlHeadRound("drawable://" + R.mipmap.avatar_mine_2, dip);
-        binding.asv3.loadUrlHeadRound("drawable://" + R.mipmap.avatar_mine_3, dip);
-        binding.asv4.loadUrlHeadRound("drawable://" + R.mipmap.avatar_mine_4, dip);
-        binding.asv5.loadUrlHeadRound("drawable://" + R.mipmap.avatar_mine_5, dip);
+        binding.asv2.loadUrlHeadRound("drawable://" + R.mipmap.avatar_mine_2, imageSize);
+        binding.asv3.loadUrlHeadRound("drawable://" + R.mipmap.avatar_mine_3, imageSize);
+        binding.asv4.loadUrlHeadRound("drawable://" + R.mipmap.avatar_mine_4, imageSize);
+        binding.asv5.loadUrlHeadRound("drawable://" + R.mipmap.avatar_mine_5, imageSize);
 
         // Each row gets its own listener class holding this fragment, so a click launches from the
         // fragment's activity.
