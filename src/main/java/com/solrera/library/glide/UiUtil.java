@@ -23,39 +23,38 @@ public class UiUtil {
      * 设置圆形图片
      */
     public static void setCircleImage(final ImageView ivImage, final String path,
-                                      final int radius, final int errorImgId, final int emptyImgId) {
+                                      final int size, final int placeholderImgId, final int errorImgId) {
         if (ivImage == null) return;
         final Context context = ivImage.getContext();
         // Starting a Glide request for a finishing Activity can throw, so the load is skipped
         // instead.
         if (context instanceof Activity && ((Activity) context).isFinishing()) return;
         try {
-            // errorImgId is shown while loading and emptyImgId on failure. override(radius,
-            // radius) decodes a square, e.g. radius 120 gives a 120x120 image before circle
-            // cropping.
+            // override(size, size) decodes a square, e.g. size 120 gives a 120x120 image before
+            // circle cropping.
             Glide.with(context)
                     .load(path)
-                    .placeholder(errorImgId)
-                    .error(emptyImgId)
+                    .placeholder(placeholderImgId)
+                    .error(errorImgId)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .bitmapTransform(new CropCircleTransformation(context))
-                    .override(radius, radius)
+                    .override(size, size)
                     .into(ivImage);
         } catch (Exception e) {
         }
     }
 
     public static void setImage(final ImageView ivImage, final String path,
-                                final int errorImgId, final int emptyImgId) {
+                                final int placeholderImgId, final int errorImgId) {
         if (ivImage == null) return;
         final Context context = ivImage.getContext();
         if (context instanceof Activity && ((Activity) context).isFinishing()) return;
         try {
             Glide.with(context)
                     .load(path)
-                    .placeholder(errorImgId)
+                    .placeholder(placeholderImgId)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .error(emptyImgId)
+                    .error(errorImgId)
                     .into(ivImage);
         } catch (Exception e) {
         }
@@ -87,14 +86,14 @@ public class UiUtil {
                     .error(errorImgId)
                     .listener(new RequestListener<String, GlideDrawable>() {
                         @Override
-                        public boolean onException(Exception e, String s, Target<GlideDrawable> target, boolean b) {
+                        public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                             resultListener.failed();
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(GlideDrawable glideDrawable, String s, Target<GlideDrawable> target,
-                                                       boolean b, boolean b1) {
+                        public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target,
+                                                       boolean isFromMemoryCache, boolean isFirstResource) {
                             resultListener.success();
                             // Returning false lets Glide still set the image on the view.
                             return false;
@@ -118,18 +117,18 @@ public class UiUtil {
      *
      * @param ivImage   图片
      * @param path 网络地址或者 绝对路径
-     * @param errorImg  默认显示图片
-     * @param emptyImg  加载失败显示图片
+     * @param placeholderImg  默认显示图片
+     * @param errorImg  加载失败显示图片
      * @param radius    圆角的大小
      */
-    public static void setRoundImage(final ImageView ivImage, final String path, final int errorImg,
-                                     final int emptyImg, final int radius) {
+    public static void setRoundImage(final ImageView ivImage, final String path, final int placeholderImg,
+                                     final int errorImg, final int radius) {
 
         // Keeps the memory cache (skipMemoryCache(false)).
-        setRoundImage(false, ivImage, path, errorImg, emptyImg, radius);
+        setRoundImage(false, ivImage, path, placeholderImg, errorImg, radius);
     }
 
-    public static void setRoundImage(final boolean memory, final ImageView ivImage, final String path, final int errorImg, final int emptyImg, final int radius) {
+    public static void setRoundImage(final boolean skipMemoryCache, final ImageView ivImage, final String path, final int placeholderImg, final int errorImg, final int radius) {
         if (ivImage == null) return;
         final Context context = ivImage.getContext();
 
@@ -139,12 +138,12 @@ public class UiUtil {
 
             Glide.with(context)
                     .load(path)
-                    .placeholder(errorImg)
+                    .placeholder(placeholderImg)
                     .crossFade()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .error(emptyImg)
+                    .error(errorImg)
                     .fitCenter()
-                    .skipMemoryCache(memory)
+                    .skipMemoryCache(skipMemoryCache)
                     .bitmapTransform(new RoundedCornersTransformation(context, radius, 0, RoundedCornersTransformation.CornerType.ALL))
                     .into(ivImage);
         } catch (Exception ignored) {
