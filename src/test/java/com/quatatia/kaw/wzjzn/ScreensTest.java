@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.webkit.WebView;
 
 import com.chachengbcuke.chapin.nncz.R;
@@ -48,7 +47,7 @@ public class ScreensTest {
         View tab = showTab(R.id.tab_find);
         String[] paths = {"", "xinshou", "wenzhai", "jingyan"};
         for (int i = 0; i < ITEMS.length; i++) {
-            TestUi.assertClickStarts(activity, (TextView) tab.findViewById(ITEMS[i]), LeVipWebViewActivity.class,
+            TestUi.assertClickStarts(activity, tab.findViewById(ITEMS[i]), LeVipWebViewActivity.class,
                     "http://www.lengyuevip.com/" + paths[i]);
         }
     }

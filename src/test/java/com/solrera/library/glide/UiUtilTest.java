@@ -68,10 +68,10 @@ public class UiUtilTest {
     public void avatarsShowTheirImagesRound() throws Exception {
         MainChaWoActivity activity = Robolectric.setupActivity(MainChaWoActivity.class);
         TestUi.settle();
-        assertRoundOf(Color.rgb(255, 112, 67), shown((ImageView) activity.findViewById(R.id.asv1)));
+        assertRoundOf(Color.rgb(255, 112, 67), shown(activity.findViewById(R.id.asv1)));
         activity.findViewById(R.id.tab_mine).performClick();
         TestUi.settle();
-        assertRoundOf(Color.rgb(236, 64, 122), shown((ImageView) activity.findViewById(R.id.asv5)));
+        assertRoundOf(Color.rgb(236, 64, 122), shown(activity.findViewById(R.id.asv5)));
     }
 
     @Test
